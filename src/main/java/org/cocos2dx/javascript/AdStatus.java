@@ -1,0 +1,8 @@
+package org.cocos2dx.javascript;
+
+public enum AdStatus
+{
+    LOADING,
+    LOADED,
+    ERROR
+}

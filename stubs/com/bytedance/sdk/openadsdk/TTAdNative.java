@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK (see README).
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdNative
+{
+    void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);
+
+    interface RewardVideoAdListener
+    {
+        void onError(int code, String message);
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+        void onRewardVideoCached();
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+}
