@@ -25,8 +25,8 @@ public class PrivacyPolicyDialogUtil
 		builder.setView(dia);//设置自定义布局
 		builder.setCancelable(false);
 
-		final Button toPrivacypolicyBtn = (Button) dia.findViewById(R.id.goPrivacypolicy);
-		final Button confirmBtn = (Button) dia.findViewById(R.id.confromBtn);
+		final Button toPrivacypolicyBtn = dia.findViewById(R.id.goPrivacypolicy);
+		final Button confirmBtn = dia.findViewById(R.id.confromBtn);
 		final AlertDialog dialog=builder.create();
 
 		toPrivacypolicyBtn.setOnClickListener(new View.OnClickListener()
