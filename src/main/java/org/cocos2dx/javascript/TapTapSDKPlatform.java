@@ -42,7 +42,7 @@ public class TapTapSDKPlatform implements Platform
     {
     	String s = ToolUtils.readFile(GameEnvironment.QUICKGAMEFILE);
     	
-    	if(s==null || s.length()==0 || s=="" )
+    	if(s==null || s.length()==0)
         	return false;
         else
         	return true;    
