@@ -42,7 +42,6 @@ public class RewardAdContainer extends BaseAdContainer implements TTAdNative.Rew
         // Marked LOADING first so that show() does not start a second load while this one runs.
         status = AdStatus.LOADING;
         mttRewardVideoAd = null;
-        TTAdNative mTTAdNative = AppActivity.appActivity.mTTAdNative;
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -51,7 +50,7 @@ public class RewardAdContainer extends BaseAdContainer implements TTAdNative.Rew
                 .setUserID(AppActivity.appActivity.openId)//用户id,必传参数
                 .setOrientation(TTAdConstant.HORIZONTAL)
                 .build();
-        mTTAdNative.loadRewardVideoAd(adSlot, this);
+        AppActivity.appActivity.mTTAdNative.loadRewardVideoAd(adSlot, this);
     }
 
     @Override
